@@ -15,13 +15,13 @@ import retrofit2.http.Query
  */
 interface AnonymousAppVectorApiService {
     companion object {
-        fun create(): AnonymousAppVectorApiService {
+        fun create(host: String = AppConfig.INSPIRE_API_HOST): AnonymousAppVectorApiService {
             val contentType = "application/json".toMediaType()
 
             // The base URL must end with a slash: Retrofit resolves "hero", "list" and "trend"
             // against it, and without the slash they would replace the final "vectors" segment.
             return Retrofit.Builder()
-                .baseUrl("${AppConfig.INSPIRE_API_HOST}/anonymous/apps/${AppConfig.APP_ID}/vectors/")
+                .baseUrl("$host/anonymous/apps/${AppConfig.APP_ID}/vectors/")
                 .addConverterFactory(
                     JsonUtils.kotlinxJson.asConverterFactory(
                         contentType

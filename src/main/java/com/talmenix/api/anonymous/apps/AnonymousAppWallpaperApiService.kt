@@ -15,13 +15,13 @@ interface AnonymousAppWallpaperApiService {
         /**
          * Every call builds a new Retrofit instance and a new service proxy.
          */
-        fun create(): AnonymousAppWallpaperApiService {
+        fun create(host: String = AppConfig.INSPIRE_API_HOST): AnonymousAppWallpaperApiService {
             val contentType = "application/json".toMediaType()
 
             // The trailing slash on this base URL is required. Without it, Retrofit would resolve
             // "list" by dropping "wallpapers" and requesting ".../apps/<id>/list".
             return Retrofit.Builder()
-                .baseUrl("${AppConfig.INSPIRE_API_HOST}/anonymous/apps/${AppConfig.APP_ID}/wallpapers/")
+                .baseUrl("$host/anonymous/apps/${AppConfig.APP_ID}/wallpapers/")
                 .addConverterFactory(
                     JsonUtils.kotlinxJson.asConverterFactory(
                         contentType
