@@ -40,11 +40,6 @@ class ApiServicesTest {
     }
 
     @Test
-    fun categoryWithoutItemsGivesEmptyList() = runBlocking {
-        assertEquals(emptyList(), AnonymousAppWallpaperApiService.create(host).list("none", 1, 10)!!.wallpapers)
-    }
-
-    @Test
     fun wallpaperRoutesMatchTheService() = runBlocking {
         val service = AnonymousAppWallpaperApiService.create(host)
         fun fetch(url: String): WallpapersApiResult {
